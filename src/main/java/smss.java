@@ -29,7 +29,7 @@ public class smss
 	do
 	{
 		command=FW.LC;
-		FW.LC=null;
+		if(command!=null)FW.LC=null;
 	}
 	while(command!=smss.cmdnext);
 	smss.name=new String(FS.ja(itemid));
