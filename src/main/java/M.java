@@ -70,7 +70,7 @@ public class M extends Canvas implements Runnable
 				Lib_font32.repaint();
 				while(key==0&&FW.LC==null)Thread.sleep(20);
 				Command c=FW.LC;
-				FW.LC=null;
+				if(c!=null)FW.LC=null;
 				int k=key;
 				key=0;
 				if(c==sms)smss.go();
