@@ -1,3 +1,5 @@
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Form;
@@ -41,10 +43,11 @@ public class smss
 	FW.CD=FW.F;
 	if(SM.send("sms://"+ smss.name+"","" +smss.text+"")!= -1)
 	{
-
+		// the send failed: an alert says so, then the display returns to M.T
+		Display.getDisplay(FW.fw).setCurrent(new Alert(new String(),"SMS gagal dikirim",null,AlertType.ERROR),M.T);
 	}
-	// The display returns to M.T whatever send returned.
-	Display.getDisplay(FW.fw).setCurrent(M.T);
+	// The display returns to M.T once the message is sent.
+	else Display.getDisplay(FW.fw).setCurrent(M.T);
 	FW.CD=M.T;
 	}
 }

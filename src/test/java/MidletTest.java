@@ -5,6 +5,7 @@ import java.io.PrintStream;
 import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
+import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Image;
@@ -157,15 +158,21 @@ public class MidletTest
 		System.setOut(new PrintStream(buf,true));
 		try
 		{
-			for(String m[]:new String[][]{{"0812","halo"},{"0899","apa kabar"}})
+			// the last has no number: that send fails, and an alert says so before the desktop
+			for(String m[]:new String[][]{{"0812","halo"},{"0899","apa kabar"},{"","halo"}})
 			{
 				FW.fw.commandAction(M.sms,M.T);
 				waitFor(()->Display.getDisplay(FW.fw).getCurrent()==FW.F&&FW.F.size()==2);
 				((TextField)FW.F.get(0)).setString(m[0]);
 				((TextField)FW.F.get(1)).setString(m[1]);
 				FW.fw.commandAction(smss.cmdnext,FW.F);
+				if(m[0].isEmpty())
+				{
+					waitFor(()->Display.getDisplay(FW.fw).getCurrent() instanceof Alert);
+					MIDletBridge.getMIDletAccess(FW.fw).getDisplayAccess().commandAction(Alert.DISMISS_COMMAND,Display.getDisplay(FW.fw).getCurrent());
+				}
 				waitFor(()->Display.getDisplay(FW.fw).getCurrent()==M.T);
-				assertTrue(buf.toString().contains("SMS to "+m[0]+": "+m[1]));
+				assertEquals(!m[0].isEmpty(),buf.toString().contains("SMS to "+m[0]+": "+m[1]));
 			}
 		}
 		finally
