@@ -1,5 +1,4 @@
 import java.util.Calendar;
-import java.util.Date;
 
 import javax.microedition.lcdui.Image;
 
@@ -26,37 +25,29 @@ public class loading
         Lib_font32.drawstring("Checking RAM", 5, 84);
         Lib_font32.repaint();
         Thread.sleep(500);
-        final long l1 = System.currentTimeMillis();
-        // The time is truncated to whole seconds before being turned back into a Date. The hour
-        // and minute read from it are unaffected.
-        final int time = (int)(l1 / 1000);
         Calendar cl = Calendar.getInstance();
-        cl.setTime(new Date((long)time * 1000));
-        // Calendar field 11 is HOUR_OF_DAY (0..23) and field 12 below is MINUTE.
-        final int h_was = cl.get(11);
-        Calendar cl2 = Calendar.getInstance();
-        cl2.setTime(new Date((long)time * 1000));
-        final int m_was = cl2.get(12);
+        final int hour = cl.get(Calendar.HOUR_OF_DAY);
+        final int minute = cl.get(Calendar.MINUTE);
         // clock text "hh:mm", zero-padding single digits
-        if ((h_was <= 9 ? 0 : -1) != 0 && (m_was <= 9 ? 0 : -1) != 0)
+        if (hour > 9 && minute > 9)
         {
-            resources.tw = Lib_font32.textwidth("" + h_was + ':' + m_was);
-            resources.ttime = new String("" + h_was + ':' + m_was);
+            resources.tw = Lib_font32.textwidth("" + hour + ':' + minute);
+            resources.ttime = "" + hour + ':' + minute;
         }
-        if ((h_was >= 10 ? 0 : -1) != 0 && (m_was <= 9 ? 0 : -1) != 0)
+        if (hour < 10 && minute > 9)
         {
-            resources.tw = Lib_font32.textwidth("0" + h_was + ':' + m_was);
-            resources.ttime = new String("0" + h_was + ':' + m_was);
+            resources.tw = Lib_font32.textwidth("0" + hour + ':' + minute);
+            resources.ttime = "0" + hour + ':' + minute;
         }
-        if ((h_was <= 9 ? 0 : -1) != 0 && (m_was >= 10 ? 0 : -1) != 0)
+        if (hour > 9 && minute < 10)
         {
-            resources.tw = Lib_font32.textwidth("" + h_was + ":0" + m_was);
-            resources.ttime = new String("" + h_was + ":0" + m_was);
+            resources.tw = Lib_font32.textwidth("" + hour + ":0" + minute);
+            resources.ttime = "" + hour + ":0" + minute;
         }
-        if ((h_was >= 10 ? 0 : -1) != 0 && (m_was >= 10 ? 0 : -1) != 0)
+        if (hour < 10 && minute < 10)
         {
-            resources.tw = Lib_font32.textwidth("0" + h_was + ":0" + m_was);
-            resources.ttime = new String("0" + h_was + ":0" + m_was);
+            resources.tw = Lib_font32.textwidth("0" + hour + ":0" + minute);
+            resources.ttime = "0" + hour + ":0" + minute;
         }
         int shown;
         // The step is total/128 KB, so about 128 frames. For total 2048 KB the step is 16, shown
