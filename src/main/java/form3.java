@@ -7,9 +7,8 @@ public class form3
         M.G.setColor(207, 218, 231);
         M.G.fillRect(resources.windowx[3 - 1], resources.windowy[3 - 1] + 15,
                      resources.windoww[3 - 1], resources.windowh[3 - 1] - 16);
-        // The (cond ? 0 : -1) != 0 form is true only when cond is false, so this branch runs for
-        // an inactive window (windowactive not 1).
-        if ((resources.windowactive[3 - 1] == 1 ? 0 : -1) != 0)
+        // An inactive window (windowactive not 1) gets the lighter border.
+        if (resources.windowactive[3 - 1] != 1)
         {
             M.G.setColor(117, 140, 221);
         }
@@ -35,14 +34,13 @@ public class form3
                      resources.windowy[3 - 1] + resources.windowh[3 - 1] - 24,
                      resources.windoww[3 - 1] - 1, 23);
         // cursor mode 4 and pointer over the play button
-        if (((resources.cur != 4 ? 0 : -1)
-                & (resources.x <= resources.windowx[3 - 1] + resources.windoww[3 - 1] / 2 - 10 ? 0 : -1)
-                & (resources.x >= resources.windowx[3 - 1] + resources.windoww[3 - 1] / 2 + 10 ? 0 : -1)
-                & (resources.y <= resources.windowy[3 - 1] + resources.windowh[3 - 1] - 22 ? 0 : -1)
-                & (resources.y >= resources.windowy[3 - 1] + resources.windowh[3 - 1] - 2 ? 0 : -1)) != 0)
+        if (resources.cur == 4
+                && resources.x > resources.windowx[3 - 1] + resources.windoww[3 - 1] / 2 - 10
+                && resources.x < resources.windowx[3 - 1] + resources.windoww[3 - 1] / 2 + 10
+                && resources.y > resources.windowy[3 - 1] + resources.windowh[3 - 1] - 22
+                && resources.y < resources.windowy[3 - 1] + resources.windowh[3 - 1] - 2)
         {
-            // Each (test ? 0 : -1) gives -1 only when its condition holds, and the bitwise AND
-            // stays non-zero only if all five hold. Every bound is strict: with windoww 124 the
+            // All five conditions must hold, and every bound is strict: with windoww 124 the
             // pointer x must lie in (x+52, x+72). The hover image is drawn 2 px left and up of the
             // normal one.
             M.G.drawImage(resources.win[20 - 0],
@@ -57,7 +55,7 @@ public class form3
         }
         // Here the test is reversed: this branch is taken when windowactive is 1. Slots 7, 8 and 9
         // are the active title pieces; 12, 13 and 14 are the inactive ones.
-        if ((resources.windowactive[3 - 1] != 1 ? 0 : -1) != 0)
+        if (resources.windowactive[3 - 1] == 1)
         {
             M.G.drawImage(resources.win[7 - 0], resources.windowx[3 - 1], resources.windowy[3 - 1], 20);
         }
@@ -65,7 +63,7 @@ public class form3
         {
             M.G.drawImage(resources.win[12 - 0], resources.windowx[3 - 1], resources.windowy[3 - 1], 20);
         }
-        if ((resources.windowactive[3 - 1] != 1 ? 0 : -1) != 0)
+        if (resources.windowactive[3 - 1] == 1)
         {
             // This tiles the 1 px title segment over x+3 .. x+w-3; for w 124 that is 119 draws.
             // The right corner at x+w-2 then closes the bar.
@@ -85,7 +83,7 @@ public class form3
                               resources.windowy[3 - 1], 20);
             }
         }
-        if ((resources.windowactive[3 - 1] != 1 ? 0 : -1) != 0)
+        if (resources.windowactive[3 - 1] == 1)
         {
             M.G.drawImage(resources.win[9 - 0],
                           resources.windowx[3 - 1] + resources.windoww[3 - 1] - 2,
@@ -98,11 +96,11 @@ public class form3
                           resources.windowy[3 - 1], 20);
         }
         // close button
-        if (((resources.cur != 4 ? 0 : -1)
-                & (resources.x <= resources.windowx[3 - 1] - 14 + resources.windoww[3 - 1] ? 0 : -1)
-                & (resources.x >= resources.windowx[3 - 1] - 2 + resources.windoww[3 - 1] ? 0 : -1)
-                & (resources.y <= resources.windowy[3 - 1] + 2 ? 0 : -1)
-                & (resources.y >= resources.windowy[3 - 1] + 14 ? 0 : -1)) != 0)
+        if (resources.cur == 4
+                && resources.x > resources.windowx[3 - 1] - 14 + resources.windoww[3 - 1]
+                && resources.x < resources.windowx[3 - 1] - 2 + resources.windoww[3 - 1]
+                && resources.y > resources.windowy[3 - 1] + 2
+                && resources.y < resources.windowy[3 - 1] + 14)
         {
             // The close hit box is x in (x+w-14, x+w-2) and y in (y+2, y+14), both strict, lining
             // up with the 13 px button image at x+w-13.
@@ -117,11 +115,11 @@ public class form3
                           resources.windowy[3 - 1] + 2, 20);
         }
         // minimize button
-        if (((resources.cur != 4 ? 0 : -1)
-                & (resources.x <= resources.windowx[3 - 1] - 40 + resources.windoww[3 - 1] ? 0 : -1)
-                & (resources.x >= resources.windowx[3 - 1] - 28 + resources.windoww[3 - 1] ? 0 : -1)
-                & (resources.y <= resources.windowy[3 - 1] + 2 ? 0 : -1)
-                & (resources.y >= resources.windowy[3 - 1] + 14 ? 0 : -1)) != 0)
+        if (resources.cur == 4
+                && resources.x > resources.windowx[3 - 1] - 40 + resources.windoww[3 - 1]
+                && resources.x < resources.windowx[3 - 1] - 28 + resources.windoww[3 - 1]
+                && resources.y > resources.windowy[3 - 1] + 2
+                && resources.y < resources.windowy[3 - 1] + 14)
         {
             // Minimize uses the strip (x+w-40, x+w-28); maximize below uses (x+w-27, x+w-15). The
             // 1 px gaps between the strips mean a pointer can never trigger two buttons at once.
@@ -136,11 +134,11 @@ public class form3
                           resources.windowy[3 - 1] + 2, 20);
         }
         // maximize button
-        if (((resources.cur != 4 ? 0 : -1)
-                & (resources.x <= resources.windowx[3 - 1] - 27 + resources.windoww[3 - 1] ? 0 : -1)
-                & (resources.x >= resources.windowx[3 - 1] - 15 + resources.windoww[3 - 1] ? 0 : -1)
-                & (resources.y <= resources.windowy[3 - 1] + 2 ? 0 : -1)
-                & (resources.y >= resources.windowy[3 - 1] + 14 ? 0 : -1)) != 0)
+        if (resources.cur == 4
+                && resources.x > resources.windowx[3 - 1] - 27 + resources.windoww[3 - 1]
+                && resources.x < resources.windowx[3 - 1] - 15 + resources.windoww[3 - 1]
+                && resources.y > resources.windowy[3 - 1] + 2
+                && resources.y < resources.windowy[3 - 1] + 14)
         {
             M.G.drawImage(resources.ico[9 - 0],
                           resources.windowx[3 - 1] - 26 + resources.windoww[3 - 1],
