@@ -94,7 +94,7 @@ public class loading
         // With size 0 the test below is false, so the images load at their own size.
         resources.size = 0;
         // size -1 selects images stretched to the screen
-        if ((resources.size != -1 ? 0 : -1) != 0)
+        if (resources.size == -1)
         {
             resources.win[1 - 0] = Lib_canvas.resize_image(Image.createImage("/theme1/load2.png"),
                                                            resources.w, resources.h);
@@ -140,7 +140,7 @@ public class loading
             Thread.currentThread().join();
             Thread.sleep(1000);
         }
-        if ((resources.size != -1 ? 0 : -1) != 0)
+        if (resources.size == -1)
         {
             resources.win[1 - 0] = Lib_canvas.resize_image(Image.createImage("/fon1.jpg"),
                                                            resources.w, resources.h);
@@ -274,7 +274,7 @@ public class loading
             resources.ico[slot - 0] = resources.nil;
         }
         Lib_memclean.clean();
-        if ((resources.size != -1 ? 0 : -1) != 0)
+        if (resources.size == -1)
         {
             resources.win[2 - 0] = Lib_canvas.resize_image(Image.createImage("/theme1/exit.png"),
                                                            resources.w, resources.h);
