@@ -43,8 +43,8 @@ public class smss
 	FW.CD=FW.F;
 	if(SM.send("sms://"+ smss.name+"","" +smss.text+"")!= -1)
 	{
-		// the send failed: an alert says so, then the display returns to M.T
-		Display.getDisplay(FW.fw).setCurrent(new Alert(new String(),"SMS gagal dikirim",null,AlertType.ERROR),M.T);
+		// the send failed: after the empty form, an alert says so, then the display returns to M.T
+		Display.getDisplay(FW.fw).callSerially(new Runnable(){public void run(){Display.getDisplay(FW.fw).setCurrent(new Alert(new String(),"SMS gagal dikirim",null,AlertType.ERROR),M.T);}});
 	}
 	// The display returns to M.T once the message is sent.
 	else Display.getDisplay(FW.fw).setCurrent(M.T);
