@@ -41,7 +41,7 @@ public class smss
 	FW.F.setCommandListener(FW.fw);
 	Display.getDisplay(FW.fw).setCurrent(FW.F);
 	FW.CD=FW.F;
-	if(SM.send("sms://"+ smss.name+"","" +smss.text+"")!= -1)
+	if(SM.send("sms://"+smss.name,smss.text)!= -1)
 	{
 		// the send failed: after the empty form, an alert says so, then the display returns to M.T
 		Display.getDisplay(FW.fw).callSerially(new Runnable(){public void run(){Display.getDisplay(FW.fw).setCurrent(new Alert(new String(),"SMS gagal dikirim",null,AlertType.ERROR),M.T);}});
