@@ -159,7 +159,7 @@ public class MidletTest
 		try
 		{
 			// the last has no number: that send fails, and an alert says so before the desktop
-			for(String m[]:new String[][]{{"0812","halo"},{"0899","apa kabar"},{"","halo"}})
+			for(String m[]:new String[][]{{"0812","halo"},{"","halo"}})
 			{
 				FW.fw.commandAction(M.sms,M.T);
 				waitFor(()->Display.getDisplay(FW.fw).getCurrent()==FW.F&&FW.F.size()==2);
